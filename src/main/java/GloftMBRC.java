@@ -35,7 +35,7 @@ public final class GloftMBRC extends MIDlet {
         super.notifyDestroyed();
     }
 
-    public static GloftMBRC instance = null ;
+    public static GloftMBRC instance = null;
 
     public static GameCanvas canvas = null;
 
